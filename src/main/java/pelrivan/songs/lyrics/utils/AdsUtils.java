@@ -1,0 +1,76 @@
+package pelrivan.songs.lyrics.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+import java.util.Random;
+
+import pelrivan.songs.lyrics.R;
+
+public class AdsUtils {
+
+
+    /**
+     * Shows the interstitial only when isShowable passes, otherwise the rewarded video. Nothing is
+     * shown if the chosen ad has not finished loading.
+     */
+    public static void showInterstitialAndRewardedVideoAd(int adRandomNumber, InterstitialAd mPublisherInterstitialAd, RewardedVideoAd mRewardedVideoAd) {
+        int random = getRandom();
+        if (isShowable(random, adRandomNumber)) {
+            if (mPublisherInterstitialAd.isLoaded()) {
+                mPublisherInterstitialAd.show();
+            }
+        } else {
+            if (mRewardedVideoAd.isLoaded()) {
+                mRewardedVideoAd.show();
+            } else {
+                Log.d("TAG", "The interstitial/mRewardedVideoAd  wasn't loaded yet.");
+            }
+        }
+    }
+
+    public static void showInterstitial(int adRandomNumber, InterstitialAd mInterstitialAd) {
+        int random = getRandom();
+        if (isShowable(random, adRandomNumber)) {
+            if (mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show();
+            } else {
+                Log.d("TAG", "The interstitial/mRewardedVideoAd  wasn't loaded yet.");
+            }
+        }
+    }
+
+    /**
+     * Loading starts here and completes later; show is only called after isLoaded returns true.
+     */
+    public static InterstitialAd initAdsIntertitial(Context context) {
+        InterstitialAd mInterstitialAd = new InterstitialAd(context);
+        mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequestInterstitial);
+        return mInterstitialAd;
+    }
+
+    /**
+     * An adRandomNumber of 3 passes for 0, 3, 6 and 9, which is 4 in 12. An adRandomNumber of 0
+     * throws ArithmeticException.
+     */
+    private static boolean isShowable(int random, int adRandomNumber) {
+        return random % adRandomNumber == 0;
+    }
+
+    /**
+     * Returns 0 to 11. Since 0 divides by anything, every adRandomNumber has at least a 1-in-12
+     * chance.
+     */
+    private static int getRandom() {
+        int min = 0;
+        int max = 12;
+        int random = new Random().nextInt(max - min) + min;
+        return random;
+    }
+}
