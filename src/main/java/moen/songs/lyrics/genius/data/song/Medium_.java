@@ -1,0 +1,15 @@
+package moen.songs.lyrics.genius.data.song;
+
+public class Medium_ {
+
+    private String provider;
+    private String url;
+
+    public String getProvider() {
+        return provider;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}
