@@ -43,7 +43,8 @@ public class GeniusServer {
         Map<String, String> query = new HashMap<>();
         String rawQuery = exchange.getRequestURI().getQuery();
         for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
-            query.put(pair.split("=", 2)[0], pair.substring(pair.indexOf('=') + 1));
+            String[] nameValue = pair.split("=", 2);
+            query.put(nameValue[0], nameValue.length < 2 ? "" : nameValue[1]);
         }
         boolean authorized = !query.getOrDefault("access_token", "").isEmpty();
         JsonObject body = new JsonObject();
