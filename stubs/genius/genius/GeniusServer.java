@@ -74,7 +74,7 @@ public class GeniusServer {
             response.add("hits", hits);
         } else if (path.length == 3 && path[1].equals("songs")) {
             songs.stream().filter(song -> song.get("id").getAsString().equals(path[2])).forEach(song -> response.add("song", song));
-        } else if (artist != null && path.length == 3 && path[1].matches("artists?")) {
+        } else if (artist != null && path.length == 3 && path[1].equals("artists")) {
             response.add("artist", artist);
         } else if (artist != null && path.length == 4 && path[1].equals("artists") && path[3].equals("songs")) {
             List<JsonObject> found = new ArrayList<>();

@@ -60,7 +60,7 @@ public interface LyricsRemoteService {
     @GET("/artists/" + idArtist)
     Call<ArtistResponse> getArtist(@QueryMap Map<String, String> fieldMap);
 
-    @GET("/artist/" + idArtist)
+    @GET("/artists/" + idArtist)
     Call<Search> search(@QueryMap Map<String, String> fieldMap);
 
     /**

@@ -33,7 +33,7 @@ public interface LyricsRemoteService {
     @GET("/songs/{idSong}")
     Call<Songs> getSongs(@Path("idSong") String idSong, @QueryMap Map<String, String> options);
 
-    @GET("/artist/" + idArtist)
+    @GET("/artists/" + idArtist)
     Call<Search> search(@QueryMap Map<String, String> options);
 
     @GET("/artists/" + idArtist)

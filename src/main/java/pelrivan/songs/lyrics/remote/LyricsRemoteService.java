@@ -24,7 +24,7 @@ public interface LyricsRemoteService {
     /**
      * A leading slash resolves against the host root, replacing any path in the base URL.
      */
-    @GET("/artist/" + idArtist)
+    @GET("/artists/" + idArtist)
     Call<Search> search(@QueryMap Map<String, String> options);
 
     @GET("/artists/" + idArtist + "/songs")

@@ -3,7 +3,7 @@ package moen.songs.lyrics.genius.data.search;
 import moen.songs.lyrics.genius.data.artistResponse.ArtistResponse;
 
 /**
- * GET /artist/{id} answers an artist, in the shape of ArtistResponse.
+ * GET /artists/{id} answers an artist, in the shape of ArtistResponse.
  */
 public class Search extends ArtistResponse {
 }

@@ -3,7 +3,7 @@ package pelrivan.songs.lyrics.genius.data.search;
 import pelrivan.songs.lyrics.genius.data.artistResponse.ArtistResponse;
 
 /**
- * GET /artist/{id} answers an artist, in the shape of ArtistResponse.
+ * GET /artists/{id} answers an artist, in the shape of ArtistResponse.
  */
 public class Search extends ArtistResponse {
 }
