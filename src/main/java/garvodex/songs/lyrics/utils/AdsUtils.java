@@ -48,8 +48,7 @@ public class AdsUtils {
     public static InterstitialAd initAdsIntertitial(Context context) {
         InterstitialAd mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
-        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestInterstitial);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         return mInterstitialAd;
     }
 

@@ -8,7 +8,6 @@ import garvodex.songs.lyrics.genius.data.song.Medium_;
 import garvodex.songs.lyrics.genius.data.song.PrimaryArtist;
 import garvodex.songs.lyrics.genius.data.song.Song;
 
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,9 +29,8 @@ public class mapperUtils {
         songDetails.setLyrics(lyricsPath);
         songDetails.setId(String.valueOf(song.getId()));
 
-        final List<Medium_> medias = song.getMedia();
         // Only the first YouTube medium is used; the loop breaks after it.
-        for (Medium_ medium : medias) {
+        for (Medium_ medium : song.getMedia()) {
             if (!"youtube".equals(medium.getProvider())) {
                 continue;
             }

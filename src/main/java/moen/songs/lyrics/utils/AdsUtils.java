@@ -46,8 +46,7 @@ public class AdsUtils {
     public static InterstitialAd initAdsIntertitial(Context context) {
         InterstitialAd mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
-        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestInterstitial);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         return mInterstitialAd;
     }
 
@@ -60,11 +59,9 @@ public class AdsUtils {
     }
 
     private static int getRandom() {
-        Random random = new Random();
         int min = 0;
         // Returns 0 to 11 inclusive, since min is 0.
-        int randomValue = random.nextInt(12) + min;
-        return randomValue;
+        return new Random().nextInt(12) + min;
     }
 
 }

@@ -2,7 +2,6 @@ package moen.songs.lyrics.utils;
 
 import android.util.Log;
 
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,16 +26,13 @@ public class mapperUtils {
 
         PrimaryArtist primaryArtist = songData.getPrimaryArtist();
 
-        Artist artist = new Artist(primaryArtist.getName(), primaryArtist.getApiPath(), primaryArtist.getImageUrl());
-        song.setArtist(artist);
+        song.setArtist(new Artist(primaryArtist.getName(), primaryArtist.getApiPath(), primaryArtist.getImageUrl()));
 
         song.setLyrics(lyrics);
         song.setId(String.valueOf(songData.getId()));
 
-        List<Medium_> medias = songData.getMedia();
-
         // Only the first medium whose provider is "youtube" is used.
-        for(Medium_ medium : medias) {
+        for(Medium_ medium : songData.getMedia()) {
             if("youtube".equals(medium.getProvider())) {
                 song.setYoutubeVideo(medium.getUrl());
                 Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.)*");

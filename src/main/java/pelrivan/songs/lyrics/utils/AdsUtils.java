@@ -19,8 +19,7 @@ public class AdsUtils {
      * shown if the chosen ad has not finished loading.
      */
     public static void showInterstitialAndRewardedVideoAd(int adRandomNumber, InterstitialAd mPublisherInterstitialAd, RewardedVideoAd mRewardedVideoAd) {
-        int random = getRandom();
-        if (isShowable(random, adRandomNumber)) {
+        if (isShowable(getRandom(), adRandomNumber)) {
             if (mPublisherInterstitialAd.isLoaded()) {
                 mPublisherInterstitialAd.show();
             }
@@ -34,8 +33,7 @@ public class AdsUtils {
     }
 
     public static void showInterstitial(int adRandomNumber, InterstitialAd mInterstitialAd) {
-        int random = getRandom();
-        if (isShowable(random, adRandomNumber)) {
+        if (isShowable(getRandom(), adRandomNumber)) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
@@ -50,8 +48,7 @@ public class AdsUtils {
     public static InterstitialAd initAdsIntertitial(Context context) {
         InterstitialAd mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
-        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestInterstitial);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         return mInterstitialAd;
     }
 
@@ -70,7 +67,6 @@ public class AdsUtils {
     private static int getRandom() {
         int min = 0;
         int max = 12;
-        int random = new Random().nextInt(max - min) + min;
-        return random;
+        return new Random().nextInt(max - min) + min;
     }
 }

@@ -2,7 +2,6 @@ package pelrivan.songs.lyrics.utils;
 
 import android.util.Log;
 
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,10 +31,8 @@ public class mapperUtils {
         songDetails.setLyrics(lyrics);
         songDetails.setId(String.valueOf(responseApi.getId()));
 
-        List<Medium_> media = responseApi.getMedia();
-
         // Only the first YouTube entry is used. With no YouTube entry, youtubeVideo is never set.
-        for (Medium_ medium_ : media) {
+        for (Medium_ medium_ : responseApi.getMedia()) {
             if("youtube".equals(medium_.getProvider())) {
                 songDetails.setYoutubeVideo(medium_.getUrl());
 
@@ -43,8 +40,7 @@ public class mapperUtils {
                 Pattern p = Pattern.compile("http.*\\?v=([a-zA-Z0-9_\\-]+)(?:&.)*");
                 Matcher m = p.matcher(songDetails.getYoutubeVideo());
                 if (m.matches()) {
-                    String id = m.group(1);
-                    songDetails.setYoutubeVideo(id);
+                    songDetails.setYoutubeVideo(m.group(1));
                 }
                 break;
             }
