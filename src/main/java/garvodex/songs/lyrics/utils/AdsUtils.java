@@ -55,8 +55,8 @@ public class AdsUtils {
     /**
      * modulo must not be zero, or the remainder throws ArithmeticException.
      */
-    private static boolean isShowable(int rondom, int modulo) {
-        return rondom % modulo == 0;
+    private static boolean isShowable(int random, int modulo) {
+        return random % modulo == 0;
     }
 
     /**

@@ -54,8 +54,8 @@ public class AdsUtils {
      * A zero modulo throws ArithmeticException. With modulo 3, the draws 0, 3, 6 and 9 pass, so 4
      * of 12.
      */
-    private static boolean isShowable(int rondom, int modulo) {
-        return rondom % modulo == 0;
+    private static boolean isShowable(int random, int modulo) {
+        return random % modulo == 0;
     }
 
     private static int getRandom() {

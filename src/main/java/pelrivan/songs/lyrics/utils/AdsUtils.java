@@ -18,8 +18,8 @@ public class AdsUtils {
      * Shows the interstitial only when isShowable passes, otherwise the rewarded video. Nothing is
      * shown if the chosen ad has not finished loading.
      */
-    public static void showInterstitialAndRewardedVideoAd(int adRandomNumber, InterstitialAd mPublisherInterstitialAd, RewardedVideoAd mRewardedVideoAd) {
-        if (isShowable(getRandom(), adRandomNumber)) {
+    public static void showInterstitialAndRewardedVideoAd(int modulo, InterstitialAd mPublisherInterstitialAd, RewardedVideoAd mRewardedVideoAd) {
+        if (isShowable(getRandom(), modulo)) {
             if (mPublisherInterstitialAd.isLoaded()) {
                 mPublisherInterstitialAd.show();
             }
@@ -32,8 +32,8 @@ public class AdsUtils {
         }
     }
 
-    public static void showInterstitial(int adRandomNumber, InterstitialAd mInterstitialAd) {
-        if (isShowable(getRandom(), adRandomNumber)) {
+    public static void showInterstitial(int modulo, InterstitialAd mInterstitialAd) {
+        if (isShowable(getRandom(), modulo)) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
@@ -53,16 +53,15 @@ public class AdsUtils {
     }
 
     /**
-     * An adRandomNumber of 3 passes for 0, 3, 6 and 9, which is 4 in 12. An adRandomNumber of 0
-     * throws ArithmeticException.
+     * A modulo of 3 passes for 0, 3, 6 and 9, which is 4 in 12. A modulo of 0 throws
+     * ArithmeticException.
      */
-    private static boolean isShowable(int random, int adRandomNumber) {
-        return random % adRandomNumber == 0;
+    private static boolean isShowable(int random, int modulo) {
+        return random % modulo == 0;
     }
 
     /**
-     * Returns 0 to 11. Since 0 divides by anything, every adRandomNumber has at least a 1-in-12
-     * chance.
+     * Returns 0 to 11. Since 0 divides by anything, every modulo has at least a 1-in-12 chance.
      */
     private static int getRandom() {
         int min = 0;
