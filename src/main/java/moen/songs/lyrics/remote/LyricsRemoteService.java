@@ -2,6 +2,7 @@ package moen.songs.lyrics.remote;
 
 import java.util.Map;
 
+import moen.songs.lyrics.Config;
 import moen.songs.lyrics.genius.data.artist.ArtistData;
 import moen.songs.lyrics.genius.data.artistResponse.ArtistResponse;
 import moen.songs.lyrics.genius.data.artistSongs.ArtistSongs;
@@ -16,7 +17,7 @@ import retrofit2.http.QueryMap;
 public interface LyricsRemoteService {
 
 
-    String idArtist = "454605";
+    String idArtist = Config.ARTIST_ID;
 
     /**
      * Leading slashes make these paths resolve from the host root, dropping any path in BASE_URL.

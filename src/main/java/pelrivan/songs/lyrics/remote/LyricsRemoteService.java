@@ -7,6 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
+import pelrivan.songs.lyrics.Config;
 import pelrivan.songs.lyrics.genius.data.artist.ArtistData;
 import pelrivan.songs.lyrics.genius.data.artistResponse.ArtistResponse;
 import pelrivan.songs.lyrics.genius.data.artistSongs.ArtistSongs;
@@ -19,7 +20,7 @@ public interface LyricsRemoteService {
      * Every artist endpoint below is fixed to this id at compile time, so changing it retargets
      * all of them at once.
      */
-    public static String idArtist = "479689";
+    public static String idArtist = Config.ARTIST_ID;
 
     /**
      * A leading slash resolves against the host root, replacing any path in the base URL.
