@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The ad and fragment jobs, run through each app's own AdsUtils and CustomFragment.
+ * The ad helpers and the fragment base, run through each app's own AdsUtils and CustomFragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndFragmentTest {
